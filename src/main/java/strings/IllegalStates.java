@@ -1,0 +1,14 @@
+package strings;
+
+public final class IllegalStates {
+
+    /**
+     * Throws an {@link IllegalStateException} whose message is the format filled with the values.
+     */
+    public static void fail(String format, Object[] values) {
+        // If values has fewer entries than the format's specifiers, String.format throws before
+        // the IllegalStateException is built.
+        String message = String.format(format, values);
+        throw new IllegalStateException(message);
+    }
+}
