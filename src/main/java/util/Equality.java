@@ -1,0 +1,11 @@
+package util;
+
+import java.util.Objects;
+
+public final class Equality {
+
+    /** True when both are null or a equals b. */
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
