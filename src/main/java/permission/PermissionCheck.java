@@ -1,10 +1,12 @@
 package permission;
 
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.PermissionChecker;
 
 import appops.AppOpsHelper;
 import util.Equality;
@@ -21,13 +23,14 @@ public abstract class PermissionCheck {
      * @param packageName The package name of the application to check the permission for.
      *
      * @return {@link PackageManager#PERMISSION_GRANTED} if the package has the permission,
-     *         {@link PackageManager#PERMISSION_DENIED} if not, or -2 if the permission is
-     *         granted but its app op is not allowed.
+     *         {@link PackageManager#PERMISSION_DENIED} if not, or
+     *         {@link PermissionChecker#PERMISSION_DENIED_APP_OP} if the permission is granted but
+     *         its app op is not allowed.
      */
     public static int checkPermissionForPackage(@NonNull Context context, @NonNull String permission,
                                                 int pid, int uid, @Nullable String packageName) {
         // A denied permission wins before any app op is looked up, so the result there is never
-        // -2.
+        // PERMISSION_DENIED_APP_OP.
         if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
             return PackageManager.PERMISSION_DENIED;
         }
@@ -47,9 +50,8 @@ public abstract class PermissionCheck {
             packageName = packages[0];
         }
 
-        // Only a final mode of 0 counts as allowed. Every other mode, including this starting -1,
-        // gives -2.
-        int mode = -1;
+        // Only MODE_ALLOWED counts as allowed. Every other mode gives PERMISSION_DENIED_APP_OP.
+        int mode;
 
         int callingUid = android.os.Process.myUid();
         String myPackageName = context.getPackageName();
@@ -61,9 +63,8 @@ public abstract class PermissionCheck {
             mode = AppOpsHelper.checkOpForUid(context, uid, op, packageName);
         }
 
-        // -2: granted, but the app op is not allowed
-        return (mode == 0) ? PackageManager.PERMISSION_GRANTED
-                : -2;
+        return (mode == AppOpsManager.MODE_ALLOWED) ? PackageManager.PERMISSION_GRANTED
+                : PermissionChecker.PERMISSION_DENIED_APP_OP;
     }
 
     /**
