@@ -117,18 +117,18 @@ public class ElevationOverlayProvider {
    * Composite the given color with an overlay color if elevation overlay is enabled and the
    * given color equals {@link ElevationOverlayProvider#surfaceColor}, and no change if otherwise.
    *
-   * @param overlayColor the color to overlay on
-   * @param elevation    the elevation of the surface that needs the overlay
+   * @param backgroundColor the color to overlay on
+   * @param elevation       the elevation of the surface that needs the overlay
    * @return the result color with overlay applied
    */
-  public int applyOverlayIfNeeded(int overlayColor, float elevation) {
+  public int applyOverlayIfNeeded(int backgroundColor, float elevation) {
     // The surface check ignores alpha, so a translucent copy of the surface color still gets the
     // overlay, with its alpha kept.
-    if (!enabled || !this.isSurfaceColor(overlayColor)) {
-      return overlayColor;
+    if (!enabled || !this.isSurfaceColor(backgroundColor)) {
+      return backgroundColor;
     }
 
-    return compositeOverlay(overlayColor, elevation);
+    return compositeOverlay(backgroundColor, elevation);
   }
 
   /**
