@@ -8,6 +8,6 @@ public final class Arguments {
      */
     public static void fail(String message, Object arg) {
         // The argument is appended through String.valueOf, so a null arg shows as "null".
-        throw new IllegalArgumentException(new StringBuilder(message).append(arg).toString());
+        throw new IllegalArgumentException(message + arg);
     }
 }

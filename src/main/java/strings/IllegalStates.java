@@ -8,7 +8,6 @@ public final class IllegalStates {
     public static void fail(String format, Object[] values) {
         // If values has fewer entries than the format's specifiers, String.format throws before
         // the IllegalStateException is built.
-        String message = String.format(format, values);
-        throw new IllegalStateException(message);
+        throw new IllegalStateException(String.format(format, values));
     }
 }

@@ -122,11 +122,10 @@ public abstract class ColorUtils {
   }
 
   public static double[] getXyzBuffer() {
-    ThreadLocal<double[]> cache = ColorUtils.xyzCache;
-    double[] xyz = cache.get();
+    double[] xyz = xyzCache.get();
     if (xyz == null) {
       xyz = new double[3];
-      cache.set(xyz);
+      xyzCache.set(xyz);
     }
     return xyz;
   }
