@@ -51,7 +51,7 @@ public class ExtendableSavedState extends SavedStateBase {
     in.readStringArray(keys);
     Bundle[] states = new Bundle[size];
     in.readTypedArray(states, Bundle.CREATOR);
-	this.states = new IndexedMap(size);
+    this.states = new IndexedMap(size);
     for (int i = 0; i < size; i++) {
       this.states.put(keys[i], states[i]);
     }
