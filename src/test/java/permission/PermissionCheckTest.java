@@ -2,6 +2,7 @@ package permission;
 
 import static android.content.pm.PackageManager.PERMISSION_DENIED;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
+import static androidx.core.content.PermissionChecker.PERMISSION_DENIED_APP_OP;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,7 @@ public class PermissionCheckTest {
     appOps.setMode(op, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     assertEquals(PERMISSION_GRANTED, PermissionCheck.checkSelfPermission(app, LOCATION));
     appOps.setMode(op, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
-    assertEquals(-2, PermissionCheck.checkSelfPermission(app, LOCATION));
+    assertEquals(PERMISSION_DENIED_APP_OP, PermissionCheck.checkSelfPermission(app, LOCATION));
   }
 
   @Test
@@ -68,7 +69,7 @@ public class PermissionCheckTest {
     assertEquals(PERMISSION_GRANTED,
         PermissionCheck.checkPermissionForPackage(app, LOCATION, pid, OTHER_UID, null));
     appOps.setMode(op, Process.myUid(), "com.example.other", AppOpsManager.MODE_ERRORED);
-    assertEquals(-2,
+    assertEquals(PERMISSION_DENIED_APP_OP,
         PermissionCheck.checkPermissionForPackage(app, LOCATION, pid, OTHER_UID, null));
   }
 }
