@@ -5,10 +5,10 @@ import android.app.Activity;
 import androidx.core.util.Consumer;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
@@ -36,7 +36,7 @@ public final class ExtensionWindowLayoutInfoBackend implements WindowBackend {
         public final Set<Consumer<WindowLayoutInfo>> registeredListeners;
 
         public MulticastConsumer(Activity activity) {
-            activity.getClass();
+            Objects.requireNonNull(activity);
             this.activity = activity;
             this.multicastConsumerLock = new ReentrantLock();
             this.registeredListeners = new LinkedHashSet<>();
@@ -44,37 +44,33 @@ public final class ExtensionWindowLayoutInfoBackend implements WindowBackend {
 
         @Override // java.util.function.Consumer
         public void accept(androidx.window.extensions.layout.WindowLayoutInfo windowLayoutInfo) {
-            windowLayoutInfo.getClass();
-            ReentrantLock reentrantLock = this.multicastConsumerLock;
-            reentrantLock.lock();
+            Objects.requireNonNull(windowLayoutInfo);
+            this.multicastConsumerLock.lock();
             try {
                 // The result is cached so that listeners added later get it at once.
                 this.lastKnownValue = ExtensionsWindowLayoutInfoAdapter.INSTANCE
                         .translate$window_release(this.activity, windowLayoutInfo);
-                Iterator<Consumer<WindowLayoutInfo>> it = this.registeredListeners.iterator();
-                while (it.hasNext()) {
-                    it.next().accept(this.lastKnownValue);
+                for (Consumer<WindowLayoutInfo> listener : this.registeredListeners) {
+                    listener.accept(this.lastKnownValue);
                 }
             } finally {
-                reentrantLock.unlock();
+                this.multicastConsumerLock.unlock();
             }
         }
 
         public final void addListener(Consumer<WindowLayoutInfo> listener) {
-            listener.getClass();
-            ReentrantLock reentrantLock = this.multicastConsumerLock;
-            reentrantLock.lock();
+            Objects.requireNonNull(listener);
+            this.multicastConsumerLock.lock();
             try {
                 // A listener added before the first update gets nothing until that update arrives.
                 // A duplicate listener is still sent the cached info, but the set keeps only one
                 // copy.
-                WindowLayoutInfo lastInfo = this.lastKnownValue;
-                if (lastInfo != null) {
-                    listener.accept(lastInfo);
+                if (this.lastKnownValue != null) {
+                    listener.accept(this.lastKnownValue);
                 }
                 this.registeredListeners.add(listener);
             } finally {
-                reentrantLock.unlock();
+                this.multicastConsumerLock.unlock();
             }
         }
 
@@ -87,19 +83,18 @@ public final class ExtensionWindowLayoutInfoBackend implements WindowBackend {
         }
 
         public final void removeListener(Consumer<WindowLayoutInfo> listener) {
-            listener.getClass();
-            ReentrantLock reentrantLock = this.multicastConsumerLock;
-            reentrantLock.lock();
+            Objects.requireNonNull(listener);
+            this.multicastConsumerLock.lock();
             try {
                 this.registeredListeners.remove(listener);
             } finally {
-                reentrantLock.unlock();
+                this.multicastConsumerLock.unlock();
             }
         }
     }
 
     public ExtensionWindowLayoutInfoBackend(WindowLayoutComponent windowLayoutComponent) {
-        windowLayoutComponent.getClass();
+        Objects.requireNonNull(windowLayoutComponent);
         this.component = windowLayoutComponent;
         this.extensionWindowBackendLock = new ReentrantLock();
         this.activityToListeners = new LinkedHashMap<>();
@@ -109,11 +104,10 @@ public final class ExtensionWindowLayoutInfoBackend implements WindowBackend {
     @Override // androidx.window.layout.WindowBackend
     public void registerLayoutChangeCallback(Activity activity, Executor executor,
             Consumer<WindowLayoutInfo> listener) {
-        activity.getClass();
-        executor.getClass();
-        listener.getClass();
-        ReentrantLock reentrantLock = this.extensionWindowBackendLock;
-        reentrantLock.lock();
+        Objects.requireNonNull(activity);
+        Objects.requireNonNull(executor);
+        Objects.requireNonNull(listener);
+        this.extensionWindowBackendLock.lock();
         try {
             // If a relay already exists, the component is already subscribed for this activity, so
             // only the listener is added.
@@ -133,15 +127,14 @@ public final class ExtensionWindowLayoutInfoBackend implements WindowBackend {
                 this.component.addWindowLayoutInfoListener(activity, newRelay);
             }
         } finally {
-            reentrantLock.unlock();
+            this.extensionWindowBackendLock.unlock();
         }
     }
 
     @Override // androidx.window.layout.WindowBackend
     public void unregisterLayoutChangeCallback(Consumer<WindowLayoutInfo> listener) {
-        listener.getClass();
-        ReentrantLock reentrantLock = this.extensionWindowBackendLock;
-        reentrantLock.lock();
+        Objects.requireNonNull(listener);
+        this.extensionWindowBackendLock.lock();
         try {
             // A listener that was never registered is ignored.
             Activity activity = this.listenerToActivity.get(listener);
@@ -160,7 +153,7 @@ public final class ExtensionWindowLayoutInfoBackend implements WindowBackend {
                 this.component.removeWindowLayoutInfoListener(activityRelay);
             }
         } finally {
-            reentrantLock.unlock();
+            this.extensionWindowBackendLock.unlock();
         }
     }
 }
